@@ -1,6 +1,6 @@
 import minecraft.throk.api.*;
 
-// Runs the five jobs for a player name and a guild id and prints what comes back
+// Runs the five jobs for a player name and a guild id
 public class Example {
 	public static void main(String[] args) {
 		SeggelinPlayer player = new SeggelinPlayer(args[0]);

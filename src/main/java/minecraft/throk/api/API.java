@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ResourceBundle;
 
 public class API {
@@ -27,11 +28,9 @@ public class API {
 		return null;
 	}
 
-	public static void updateSQL(String query) {
-		try {
-			getConnection().createStatement().executeUpdate(query);
-		} catch (SQLException e) {
-			e.printStackTrace();
+	public static void updateSQL(String query) throws SQLException {
+		try (Statement statement = getConnection().createStatement()) {
+			statement.executeUpdate(query);
 		}
 	}
 }

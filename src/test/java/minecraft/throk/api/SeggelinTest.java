@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class SeggelinTest {
 	@Before
-	public void emptyTables() {
+	public void emptyTables() throws Exception {
 		for (String table : new String[] { "player_list", "rang_list", "guild_list", "guild_members" })
 			API.updateSQL("DELETE FROM `" + table + "`");
 	}
@@ -38,10 +38,11 @@ public class SeggelinTest {
 		ResultSet result = API.selectSQL("SELECT COUNT(*) FROM `player_list`");
 		result.next();
 		assertEquals(1, result.getInt(1));
+		assertNull(new SeggelinPlayer("x".repeat(65)).name);
 	}
 
 	@Test
-	public void rangOfPlayer() {
+	public void rangOfPlayer() throws Exception {
 		API.updateSQL("INSERT INTO `rang_list` VALUES (1, 'Spieler', '[S]', 'gray')");
 		SeggelinPlayer player = new SeggelinPlayer("Steve");
 		SeggelinRang rang = (SeggelinRang) player.getRang();
@@ -53,7 +54,7 @@ public class SeggelinTest {
 	}
 
 	@Test
-	public void guildsOfLeaderAndMember() {
+	public void guildsOfLeaderAndMember() throws Exception {
 		SeggelinPlayer leader = new SeggelinPlayer("Steve");
 		SeggelinPlayer member = new SeggelinPlayer("Alex");
 		SeggelinPlayer other = new SeggelinPlayer("Herobrine");
@@ -67,7 +68,7 @@ public class SeggelinTest {
 	}
 
 	@Test
-	public void guildByID() {
+	public void guildByID() throws Exception {
 		API.updateSQL("INSERT INTO `guild_list` VALUES (3, 'Ritter', '[R]', 'blue', 1)");
 		SeggelinGuild guild = SeggelinGuild.getGuildByID(3);
 		assertEquals(3, guild.id);
