@@ -24,8 +24,7 @@ public class SeggelinGuild {
 		ResultSet result = API.selectSQL("SELECT * FROM `guild_list` WHERE `id` = '" + guildID + "'");
 		try {
 			if (!result.next()) return null;
-			SeggelinGuild gilde = new SeggelinGuild(result);
-			return gilde;
+			return new SeggelinGuild(result);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}

@@ -45,8 +45,7 @@ public class SeggelinPlayer {
 		ResultSet result = API.selectSQL("SELECT * FROM `rang_list` WHERE `id` = '" + this.rangID + "'");
 		try {
 			if (!result.next()) return null;
-			SeggelinRang rang = new SeggelinRang(result);
-			return rang;
+			return new SeggelinRang(result);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -68,8 +67,7 @@ public class SeggelinPlayer {
 		ResultSet result = API.selectSQL("SELECT guild_list.* FROM `guild_list` WHERE `leader_id` = "+this.id+" OR `id` IN (SELECT `guild_id` FROM `guild_members` WHERE `player_id` = "+this.id+")");
 		try {
 			if (!result.next()) return null;
-			SeggelinGuild gilde = new SeggelinGuild(result);
-			return gilde;
+			return new SeggelinGuild(result);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
